@@ -1,0 +1,6 @@
+package net.mcreator.behavestarplumber.procedures;
+
+public class GoombaEntityDiesProcedure {
+	public static void execute() {
+	}
+}

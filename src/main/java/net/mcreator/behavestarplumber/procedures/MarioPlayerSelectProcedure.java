@@ -1,0 +1,20 @@
+package net.mcreator.behavestarplumber.procedures;
+
+import net.mcreator.behavestarplumber.network.BehavestarplumberModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class MarioPlayerSelectProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			BehavestarplumberModVariables.PlayerVariables _vars = entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES);
+			_vars.MarioPlayerID = 1;
+			_vars.syncPlayerVariables(entity);
+		}
+		if (entity instanceof Player _player && !_player.level().isClientSide())
+			_player.displayClientMessage(Component.literal("You are Playing As Mario"), false);
+	}
+}
