@@ -60,7 +60,7 @@ public class GroundPoundProcedure {
 					entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 				}
 			}
-			if (!entity.onGround() && entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).groundcrouch == 1) {
+			if (!entity.onGround() && entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).groundcrouch == 1 && !entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).Gpound) {
 				{
 					double _setval = 10;
 					entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).AirFreeze = _setval;

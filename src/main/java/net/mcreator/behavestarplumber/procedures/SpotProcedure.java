@@ -245,9 +245,9 @@ public class SpotProcedure {
 					entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).Stomped = _setval;
 					entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 				}
+				if (entity instanceof LivingEntity _livingEntity142 && _livingEntity142.getAttributes().hasAttribute(Attributes.ENTITY_INTERACTION_RANGE))
+					_livingEntity142.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).setBaseValue(0.3);
 			}
-			if (entity instanceof LivingEntity _livingEntity142 && _livingEntity142.getAttributes().hasAttribute(Attributes.ENTITY_INTERACTION_RANGE))
-				_livingEntity142.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).setBaseValue(0.3);
 			if (entity instanceof LivingEntity _livingEntity143 && _livingEntity143.getAttributes().hasAttribute(Attributes.ATTACK_SPEED))
 				_livingEntity143.getAttribute(Attributes.ATTACK_SPEED).setBaseValue(0.01);
 		}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.util.*;
+
+public abstract class Particle {
+	protected final ClientLevel level;
+	protected final RandomSource random = RandomSource.create();
+	protected double x;
+	protected double y;
+	protected double z;
+	protected double xd;
+	protected double yd;
+	protected double zd;
+	protected int lifetime;
+	protected float gravity;
+	protected boolean hasPhysics = true;
+	protected float bbWidth = 0.6f;
+	protected float bbHeight = 1.8f;
+
+	protected Particle(ClientLevel level, double x, double y, double z) {
+		this.level = level;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	protected void setSize(float width, float height) {
+		bbWidth = width;
+		bbHeight = height;
+	}
+
+	public abstract ParticleRenderType getRenderType();
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.world.entity.ai.attributes;
+
+import net.minecraft.core.*;
+
+public class Attributes {
+	public static final Holder<Attribute> ATTACK_DAMAGE = register("attack_damage", 2, 0, 2048);
+	public static final Holder<Attribute> ATTACK_KNOCKBACK = register("attack_knockback", 0, 0, 5);
+	public static final Holder<Attribute> ATTACK_SPEED = register("attack_speed", 4, 0, 1024);
+	public static final Holder<Attribute> ENTITY_INTERACTION_RANGE = register("entity_interaction_range", 3, 0, 64);
+	public static final Holder<Attribute> FOLLOW_RANGE = register("follow_range", 32, 0, 2048);
+	public static final Holder<Attribute> GRAVITY = register("gravity", 0.08, -1, 1);
+	public static final Holder<Attribute> MAX_HEALTH = register("max_health", 20, 1, 1024);
+	public static final Holder<Attribute> MOVEMENT_SPEED = register("movement_speed", 0.7, 0, 1024);
+	public static final Holder<Attribute> SAFE_FALL_DISTANCE = register("safe_fall_distance", 3, -1024, 1024);
+	public static final Holder<Attribute> STEP_HEIGHT = register("step_height", 0.6, 0, 10);
+
+	private static Holder<Attribute> register(String name, double defaultValue, double min, double max) {
+		return Holder.direct(new Attribute("attribute.name." + name, defaultValue, min, max));
+	}
+}

@@ -1,0 +1,34 @@
+// Stand-in for GeckoLib 4.
+package software.bernie.geckolib.animation;
+
+import java.util.*;
+
+public final class RawAnimation {
+	private final List<String> animationStages = new ArrayList<>();
+
+	private RawAnimation() {
+	}
+
+	public static RawAnimation begin() {
+		return new RawAnimation();
+	}
+
+	public RawAnimation thenPlay(String animationName) {
+		animationStages.add(animationName);
+		return this;
+	}
+
+	public List<String> getAnimationStages() {
+		return animationStages;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof RawAnimation animation && animation.animationStages.equals(animationStages);
+	}
+
+	@Override
+	public int hashCode() {
+		return animationStages.hashCode();
+	}
+}
