@@ -7,14 +7,12 @@ import net.minecraft.world.level.*;
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = new EntityType<>(null, MobCategory.MISC, 0.6f, 1.8f, 1.62f);
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final float width;
 	private final float height;
 	final float eyeHeight;
 
 	private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, float eyeHeight) {
 		this.factory = factory;
-		this.category = category;
 		this.width = width;
 		this.height = height;
 		this.eyeHeight = eyeHeight;
