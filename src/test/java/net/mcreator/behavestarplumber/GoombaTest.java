@@ -50,7 +50,7 @@ class GoombaTest {
 		game.ticks(1);
 		assertNull(goomba.getEffect(MobEffects.MOVEMENT_SLOWDOWN));
 		assertTrue(goomba.isSprinting());
-		assertEquals(0.45, goomba.getDeltaMovement().z, 1e-9);
+		assertEquals(-0.45, goomba.getDeltaMovement().x, 1e-9);
 		assertNull(Game.render(goomba));
 		game.ticks(9);
 		assertEquals(10, count("dusty"));

@@ -30,6 +30,14 @@ public class CommandSourceStack {
 		return new CommandSourceStack(worldPosition, level, entity, true);
 	}
 
+	public CommandSourceStack withEntity(Entity entity) {
+		return new CommandSourceStack(worldPosition, level, entity, silent);
+	}
+
+	public CommandSourceStack withPosition(Vec3 position) {
+		return new CommandSourceStack(position, level, entity, silent);
+	}
+
 	public Vec3 getPosition() {
 		return worldPosition;
 	}

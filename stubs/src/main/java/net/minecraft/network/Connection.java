@@ -5,12 +5,18 @@ import net.minecraft.network.chat.*;
 
 public class Connection {
 	private final String name;
+	private boolean connected = true;
 
 	public Connection(String name) {
 		this.name = name;
 	}
 
+	public boolean isConnected() {
+		return connected;
+	}
+
 	public void disconnect(Component reason) {
+		connected = false;
 		System.out.println(name + " lost connection: " + reason.getString());
 	}
 }

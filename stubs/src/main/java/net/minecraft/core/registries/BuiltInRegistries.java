@@ -24,6 +24,7 @@ public class BuiltInRegistries {
 	static {
 		ResourceLocation explode = ResourceLocation.withDefaultNamespace("entity.generic.explode");
 		SOUND_EVENT.register(explode, SoundEvent.createVariableRangeEvent(explode));
+		ENTITY_TYPE.register(ResourceLocation.withDefaultNamespace("player"), EntityType.PLAYER);
 		CREATIVE_MODE_TAB.register(CreativeModeTabs.SPAWN_EGGS.location(), new CreativeModeTab());
 		Registry<DamageType> damageTypes = registerSimple(Registries.DAMAGE_TYPE);
 		damageTypes.register(DamageTypes.GENERIC.location(), new DamageType("generic"));

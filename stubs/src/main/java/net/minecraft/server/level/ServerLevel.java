@@ -27,6 +27,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return entities.stream().filter(entity -> entity instanceof ServerPlayer && !entity.isRemoved()).map(ServerPlayer.class::cast).toList();
 	}
 
+	public Iterable<Entity> getAllEntities() {
+		return entities.stream().filter(entity -> !entity.isRemoved()).toList();
+	}
+
 	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
 		for (int i = 0; i < count; i++)
 			addParticle(type, x, y, z, xDist, yDist, zDist);
