@@ -32,9 +32,11 @@ class PlayerselectAndVariablesTest {
 	}
 
 	@Test
-	void theConsoleSelectsForTheLevelsFakePlayer() {
+	void theConsoleSelectsForTheLevelsFakePlayerAndKeepsOnlinePlayersConnected() {
+		ServerPlayer player = game.login(50, 0, 50);
 		game.command(null, "/playerselect Luigi");
 		assertEquals(2, Game.vars(FakePlayerFactory.getMinecraft(game.level)).MarioPlayerID);
+		assertTrue(player.connection.isConnected());
 	}
 
 	@Test
