@@ -55,7 +55,7 @@ public class MarioMovementProcedure {
 							_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 10, 2, false, false));
 						if (!world.isClientSide() && world instanceof ServerLevel _level)
 							_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-									("/cpm animate PlayerName SPEED").replace("PlayerName", entity.getDisplayName().getString()));
+									("/cpm animate PlayerName SPEED").replace("PlayerName", entity.getScoreboardName()));
 					}
 					BehavestarplumberMod.queueServerWork(25, () -> {
 						{
@@ -130,7 +130,7 @@ public class MarioMovementProcedure {
 							_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 15, 2, false, false));
 						if (!world.isClientSide() && world instanceof ServerLevel _level)
 							_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-									("/cpm animate PlayerName SPEED").replace("PlayerName", entity.getDisplayName().getString()));
+									("/cpm animate PlayerName SPEED").replace("PlayerName", entity.getScoreboardName()));
 					}
 					BehavestarplumberMod.queueServerWork(50, () -> {
 						{
@@ -218,7 +218,7 @@ public class MarioMovementProcedure {
 							_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 5, 2, false, false));
 						if (!world.isClientSide() && world instanceof ServerLevel _level)
 							_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-									("/cpm animate PlayerName SPEED").replace("PlayerName", entity.getDisplayName().getString()));
+									("/cpm animate PlayerName SPEED").replace("PlayerName", entity.getScoreboardName()));
 					}
 					BehavestarplumberMod.queueServerWork(10, () -> {
 						{
