@@ -58,7 +58,7 @@ public class PlayExample {
 		ticks(server, 2);
 		System.out.println("Goomba stomped: " + variables(goomba) + ", alive " + goomba.isAlive());
 		Entity koopa = spawn(server, BuiltInRegistries.ENTITY_TYPE.get(ResourceLocation.parse("behavestarplumber:koopa_troopa")), 1, 0, 1);
-		steve.setPos(1, 1, 1);
+		steve.setPos(1.8, 0, 1);
 		server.tickServer();
 		System.out.println("Koopa Troopa beside Steve plays " + animation(renderers, koopa));
 		LivingEntity whomp = (LivingEntity) spawn(server, BuiltInRegistries.ENTITY_TYPE.get(ResourceLocation.parse("behavestarplumber:whomp")), 4, 0, 1);

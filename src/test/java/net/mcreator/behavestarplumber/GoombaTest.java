@@ -32,8 +32,6 @@ class GoombaTest {
 
 	static void hearsKuribo(Game game, Entity entity) {
 		for (int i = 0; i < 5000 && !game.level.sounds.contains("behavestarplumber:kuribo"); i++) {
-			if (entity.getPersistentData().getDouble("Voice") >= 200)
-				entity.getPersistentData().putDouble("Voice", 0);
 			game.ticks(1);
 		}
 		assertTrue(game.level.sounds.contains("behavestarplumber:kuribo"));
@@ -43,6 +41,7 @@ class GoombaTest {
 	void spotsThenChargesAndCoolsDownAfterASwing() {
 		game.login(100, 0, 100);
 		GoombaEntity goomba = goomba(104);
+		GoombaEntity bystander = game.spawn(BehavestarplumberModEntities.GOOMBA.get(), 100, 0, 110);
 		game.ticks(23);
 		assertEquals(100, goomba.getEffect(MobEffects.MOVEMENT_SLOWDOWN).getAmplifier());
 		assertEquals(anim("Spot"), Game.render(goomba));
@@ -51,6 +50,7 @@ class GoombaTest {
 		assertNull(goomba.getEffect(MobEffects.MOVEMENT_SLOWDOWN));
 		assertTrue(goomba.isSprinting());
 		assertEquals(-0.45, goomba.getDeltaMovement().x, 1e-9);
+		assertEquals(1, bystander.getLookAngle().z, 1e-9);
 		assertNull(Game.render(goomba));
 		game.ticks(9);
 		assertEquals(10, count("dusty"));
@@ -92,10 +92,21 @@ class GoombaTest {
 	}
 
 	@Test
+	void aPlayerWalkingIntoItsSideCrushesItWithoutAStomp() {
+		GoombaEntity goomba = goomba(100);
+		game.login(100.5, 0, 100);
+		game.ticks(1);
+		assertFalse(Game.vars(goomba).Stomped);
+		assertFalse(goomba.isAlive());
+		assertEquals("cramming", goomba.getLastDamageSource().getMsgId());
+	}
+
+	@Test
 	void aPlayerLandingOnTopStompsIt() {
 		GoombaEntity goomba = goomba(100);
-		ServerPlayer player = game.login(101, 0, 100);
+		ServerPlayer player = game.login(101.1, 0, 100);
 		game.ticks(1);
+		assertTrue(goomba.isAlive());
 		assertFalse(Game.vars(goomba).Stomped);
 		assertTrue(goomba.canBeCollidedWith());
 		player.setPos(100, 1.3, 100);

@@ -29,12 +29,12 @@ class KoopaTroopaAndWhompTest {
 
 	@Test
 	void koopaHitsHardCoolsDownMuttersAndHidesInItsShell() {
-		KoopaTroopaEntity koopa = game.spawn(KOOPA_TROOPA.get(), 3, 0, 3);
-		ServerPlayer player = game.login(1, 1, 1);
+		KoopaTroopaEntity koopa = game.spawn(KOOPA_TROOPA.get(), 100, 0, 100);
+		ServerPlayer player = game.login(100.8, 0, 100);
 		koopa.swinging = true;
 		game.ticks(1);
 		koopa.swinging = false;
-		player.setPos(100, 0, 100);
+		player.setPos(200, 0, 200);
 		assertEquals(1.5, koopa.getAttribute(Attributes.ATTACK_KNOCKBACK).getBaseValue());
 		assertEquals(100, koopa.getEffect(MobEffects.MOVEMENT_SLOWDOWN).getAmplifier());
 		assertEquals(anim("shell"), Game.render(koopa));
@@ -49,8 +49,11 @@ class KoopaTroopaAndWhompTest {
 	void whompChargesWithABangThenRestsStompedAfterASwing() {
 		game.login(100, 0, 100);
 		WhompEntity whomp = game.spawn(WHOMP.get(), 104, 0, 100);
+		WhompEntity bystander = game.spawn(WHOMP.get(), 100, 0, 110);
 		game.ticks(1);
 		assertEquals(anim("Spot"), Game.render(whomp));
+		assertEquals(-1, whomp.getLookAngle().x, 1e-9);
+		assertEquals(1, bystander.getLookAngle().z, 1e-9);
 		assertEquals(0.3, whomp.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).getBaseValue());
 		assertEquals(0.01, whomp.getAttribute(Attributes.ATTACK_SPEED).getBaseValue());
 		game.ticks(27);

@@ -7,7 +7,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -17,9 +16,7 @@ public class GoombaPlayerCollidesWithThisEntityProcedure {
 		if (entity == null)
 			return;
 		double raytrace_distance = 0;
-		if (!(world.getEntitiesOfClass(Player.class, AABB.ofSize(new Vec3(x, (entity
-				.level().clip(new ClipContext(entity.getEyePosition(1f), entity.getEyePosition(1f).add(entity.getViewVector(1f).scale(1.45)), ClipContext.Block.COLLIDER, ClipContext.Fluid.ANY, entity))
-				.getBlockPos().getY()), z), 0.8, 0.8, 0.8), e -> true).isEmpty()) && entity instanceof GoombaEntity) {
+		if (!(world.getEntitiesOfClass(Player.class, AABB.ofSize(new Vec3(x, entity.getY() + entity.getBbHeight() + 0.8, z), 0.8, 0.8, 0.8), e -> true).isEmpty()) && entity instanceof GoombaEntity) {
 			{
 				boolean _setval = true;
 				entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).Stomped = _setval;

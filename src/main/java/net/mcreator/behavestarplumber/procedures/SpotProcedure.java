@@ -49,8 +49,8 @@ public class SpotProcedure {
 								((GoombaEntity) entity).setAnimation("Spot");
 							}
 							if (world instanceof ServerLevel _level)
-								_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-										"execute as @e[type=!minecraft:player ] at @s run tp @s ~ ~ ~ facing entity @p[distance=..16]");
+								_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), entity).withSuppressedOutput(),
+										"execute as @s at @s run tp @s ~ ~ ~ facing entity @p[distance=..16]");
 						} else {
 							if (entity instanceof GoombaEntity) {
 								((GoombaEntity) entity).setAnimation("empty");
@@ -93,7 +93,7 @@ public class SpotProcedure {
 			}
 			if (entity.isAlive()) {
 				entity.getPersistentData().putDouble("Voice", (entity.getPersistentData().getDouble("Voice") + 1));
-				if (entity.getPersistentData().getDouble("Voice") == Mth.nextInt(RandomSource.create(), 20, 200)) {
+				if (entity.getPersistentData().getDouble("Voice") == Mth.nextInt(RandomSource.create(), 20, 200) || entity.getPersistentData().getDouble("Voice") >= 200) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:kuribo")), SoundSource.AMBIENT, 1, 1);
@@ -117,7 +117,7 @@ public class SpotProcedure {
 			}
 			if ((entity instanceof LivingEntity _entity ? _entity.getLastDamageSource() : null) == null) {
 			} else {
-				if (entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).Stomped == false) {
+				if (entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).Stomped == false && entity.getPersistentData().getDouble("Kick") == 0) {
 					entity.getPersistentData().putDouble("Kick", 2);
 					if (entity instanceof GoombaEntity) {
 						((GoombaEntity) entity).setAnimation("kicked");
@@ -134,14 +134,14 @@ public class SpotProcedure {
 					entity.setDeltaMovement(new Vec3(entity.getLookAngle().x * -0.4, 0.01, entity.getLookAngle().z * -0.4));
 				}
 			}
-			if (!world.getEntitiesOfClass(Player.class, AABB.ofSize(new Vec3(entity.getBbWidth(), entity.getBbHeight(), entity.getBbWidth()), 1.4, 1.4, 1.4), e -> true).isEmpty()) {
+			if (!world.getEntitiesOfClass(Player.class, AABB.ofSize(new Vec3(x, y, z), 1.4, 1.4, 1.4), e -> true).isEmpty()) {
 				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.CRAMMING)), 999);
 			}
 		}
 		if (entity instanceof KoopaTroopaEntity) {
 			if (entity.isAlive()) {
 				entity.getPersistentData().putDouble("Voice", (entity.getPersistentData().getDouble("Voice") + 1));
-				if (entity.getPersistentData().getDouble("Voice") == Mth.nextInt(RandomSource.create(), 20, 200)) {
+				if (entity.getPersistentData().getDouble("Voice") == Mth.nextInt(RandomSource.create(), 20, 200) || entity.getPersistentData().getDouble("Voice") >= 200) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:kuribo")), SoundSource.AMBIENT, 1, 1);
@@ -163,7 +163,7 @@ public class SpotProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 25, 100, false, false));
 			}
-			if (!world.getEntitiesOfClass(Player.class, AABB.ofSize(new Vec3(entity.getBbWidth(), entity.getBbHeight(), entity.getBbWidth()), 1.7, 1.7, 1.7), e -> true).isEmpty()) {
+			if (!world.getEntitiesOfClass(Player.class, AABB.ofSize(new Vec3(x, y, z), 1.7, 1.7, 1.7), e -> true).isEmpty()) {
 				if (entity instanceof KoopaTroopaEntity) {
 					((KoopaTroopaEntity) entity).setAnimation("shell");
 				}
@@ -185,8 +185,8 @@ public class SpotProcedure {
 							((WhompEntity) entity).setAnimation("Spot");
 						}
 						if (world instanceof ServerLevel _level)
-							_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-									"execute as @e[type=!minecraft:player ] at @s run tp @s ~ ~ ~ facing entity @p[distance=..16]");
+							_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), entity).withSuppressedOutput(),
+									"execute as @s at @s run tp @s ~ ~ ~ facing entity @p[distance=..16]");
 					} else {
 						entity.getPersistentData().putDouble("timer", 0);
 						entity.getPersistentData().putBoolean("Spot", true);
