@@ -31,9 +31,8 @@ class GoombaTest {
 	}
 
 	static void hearsKuribo(Game game, Entity entity) {
-		for (int i = 0; i < 5000 && !game.level.sounds.contains("behavestarplumber:kuribo"); i++) {
+		for (int i = 0; i < 5000 && !game.level.sounds.contains("behavestarplumber:kuribo"); i++)
 			game.ticks(1);
-		}
 		assertTrue(game.level.sounds.contains("behavestarplumber:kuribo"));
 	}
 

@@ -10,7 +10,6 @@ import com.mojang.brigadier.exceptions.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.*;
 import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.*;
@@ -76,7 +75,7 @@ public class Commands {
 
 	private static List<Entity> select(CommandSourceStack source, String selector) {
 		Vec3 at = source.getPosition();
-		Stream<Entity> found = selector.startsWith("@s") ? Stream.ofNullable(source.getEntity()) : StreamSupport.stream(source.getLevel().getAllEntities().spliterator(), false).filter(entity -> !selector.startsWith("@p") || entity instanceof Player);
+		Stream<Entity> found = selector.startsWith("@s") ? Stream.ofNullable(source.getEntity()) : selector.startsWith("@p") ? source.getLevel().players().stream().map(Entity.class::cast) : StreamSupport.stream(source.getLevel().getAllEntities().spliterator(), false);
 		for (String argument : selector.replaceAll("^@\\w\\[?|]$", "").split(",")) {
 			String[] pair = argument.trim().split("=", 2);
 			if (pair[0].equals("type"))
