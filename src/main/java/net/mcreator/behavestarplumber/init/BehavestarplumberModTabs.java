@@ -3,7 +3,6 @@ package net.mcreator.behavestarplumber.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -16,9 +15,9 @@ public class BehavestarplumberModTabs {
 	@SubscribeEvent
 	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
 		if (tabData.getTabKey() == CreativeModeTabs.SPAWN_EGGS) {
-			tabData.accept((ItemLike) BehavestarplumberModItems.GOOMBA_SPAWN_EGG.get());
-			tabData.accept((ItemLike) BehavestarplumberModItems.KOOPA_TROOPA_SPAWN_EGG.get());
-			tabData.accept((ItemLike) BehavestarplumberModItems.WHOMP_SPAWN_EGG.get());
+			tabData.accept(BehavestarplumberModItems.GOOMBA_SPAWN_EGG.get());
+			tabData.accept(BehavestarplumberModItems.KOOPA_TROOPA_SPAWN_EGG.get());
+			tabData.accept(BehavestarplumberModItems.WHOMP_SPAWN_EGG.get());
 		}
 	}
 }

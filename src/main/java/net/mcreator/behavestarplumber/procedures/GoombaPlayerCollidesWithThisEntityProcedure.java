@@ -22,7 +22,7 @@ public class GoombaPlayerCollidesWithThisEntityProcedure {
 				entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).Stomped = _setval;
 				entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 			}
-			BehavestarplumberMod.queueServerWork(1, () -> entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.CRAMMING)), (float) 999));
+			BehavestarplumberMod.queueServerWork(1, () -> entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.CRAMMING)), 999));
 		}
 	}
 }

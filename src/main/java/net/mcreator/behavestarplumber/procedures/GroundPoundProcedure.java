@@ -7,12 +7,10 @@ import net.mcreator.behavestarplumber.network.BehavestarplumberModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -123,8 +121,8 @@ public class GroundPoundProcedure {
 					xRadius = 3;
 					zRadius = 3;
 					// ring of dust particles spreading out around the landing point
-					for (int index0 = 0; index0 < (int) (12); index0++) {
-						world.addParticle((SimpleParticleType) (BehavestarplumberModParticleTypes.BIG_DUST.get()), x, y, z,
+					for (int index0 = 0; index0 < 12; index0++) {
+						world.addParticle(BehavestarplumberModParticleTypes.BIG_DUST.get(), x, y, z,
 								(entity.getDeltaMovement().x() + 0) + Math.cos((Math.PI * 2) / 12 * Loop) * xRadius, 0.5,
 								(entity.getDeltaMovement().z() + 0) + Math.sin((Math.PI * 2) / 12 * Loop) * zRadius);
 						++Loop;
@@ -133,11 +131,11 @@ public class GroundPoundProcedure {
 						if (!world.isClientSide() && world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x, y, z),
-										(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:gmatiosound")),
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:gmatiosound")),
 										SoundSource.PLAYERS, 0.7F, 1f);
 							} else {
 								_level.playLocalSound(x, y, z,
-										(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:gmatiosound")),
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:gmatiosound")),
 										SoundSource.PLAYERS, 0.7F, 1f, false);
 							}
 						}
@@ -146,11 +144,11 @@ public class GroundPoundProcedure {
 						if (!world.isClientSide() && world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x, y, z),
-										(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:gluigisound")),
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:gluigisound")),
 										SoundSource.PLAYERS, 0.7F, 1f);
 							} else {
 								_level.playLocalSound(x, y, z,
-										(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:gluigisound")),
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:gluigisound")),
 										SoundSource.PLAYERS, 0.7F, 1f, false);
 							}
 						}
@@ -158,11 +156,11 @@ public class GroundPoundProcedure {
 					if (!world.isClientSide() && world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z),
-									(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:groundhit")),
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:groundhit")),
 									SoundSource.NEUTRAL, 1, 1f);
 						} else {
 							_level.playLocalSound(x, y, z,
-									(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:groundhit")),
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:groundhit")),
 									SoundSource.NEUTRAL, 1, 1f, false);
 						}
 					}

@@ -9,12 +9,10 @@ import net.mcreator.behavestarplumber.network.BehavestarplumberModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -79,13 +77,13 @@ public class SpotProcedure {
 			if (entity.isSprinting() && entity.isAlive()) {
 				entity.getPersistentData().putDouble("Times", (entity.getPersistentData().getDouble("Times") + 1));
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (BehavestarplumberModParticleTypes.DUSTY.get()), x, y, z, 1, entity.getLookAngle().x * 0.5, 0.5, entity.getLookAngle().z * 0.1, 0.2);
+					_level.sendParticles(BehavestarplumberModParticleTypes.DUSTY.get(), x, y, z, 1, entity.getLookAngle().x * 0.5, 0.5, entity.getLookAngle().z * 0.1, 0.2);
 				if (entity.getPersistentData().getDouble("Times") == 5) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:dashgoomba")), SoundSource.BLOCKS, (float) 0.5, 1);
+							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:dashgoomba")), SoundSource.BLOCKS, (float) 0.5, 1);
 						} else {
-							_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:dashgoomba")), SoundSource.BLOCKS, (float) 0.5, 1, false);
+							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:dashgoomba")), SoundSource.BLOCKS, (float) 0.5, 1, false);
 						}
 					}
 					entity.getPersistentData().putDouble("Times", 0);
@@ -96,9 +94,9 @@ public class SpotProcedure {
 				if (entity.getPersistentData().getDouble("Voice") == Mth.nextInt(RandomSource.create(), 20, 200) || entity.getPersistentData().getDouble("Voice") >= 200) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:kuribo")), SoundSource.AMBIENT, 1, 1);
+							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:kuribo")), SoundSource.AMBIENT, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:kuribo")), SoundSource.AMBIENT, 1, 1, false);
+							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:kuribo")), SoundSource.AMBIENT, 1, 1, false);
 						}
 					}
 					entity.getPersistentData().putDouble("Voice", 0);
@@ -126,9 +124,9 @@ public class SpotProcedure {
 						_plr.jumpFromGround();
 					BehavestarplumberMod.queueServerWork(21, () -> {
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles((SimpleParticleType) (BehavestarplumberModParticleTypes.BIG_DUST.get()), entity.getX(), entity.getY(), entity.getZ(), 2, 0.5, 0.5, 0.5, 0.1);
+							_level.sendParticles(BehavestarplumberModParticleTypes.BIG_DUST.get(), entity.getX(), entity.getY(), entity.getZ(), 2, 0.5, 0.5, 0.5, 0.1);
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles((SimpleParticleType) (BehavestarplumberModParticleTypes.STAR.get()), entity.getX(), entity.getY(), entity.getZ(), 1, 0.7, 0.7, 0.7, 0.4);
+							_level.sendParticles(BehavestarplumberModParticleTypes.STAR.get(), entity.getX(), entity.getY(), entity.getZ(), 1, 0.7, 0.7, 0.7, 0.4);
 						entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 999);
 					});
 					entity.setDeltaMovement(new Vec3(entity.getLookAngle().x * -0.4, 0.01, entity.getLookAngle().z * -0.4));
@@ -144,9 +142,9 @@ public class SpotProcedure {
 				if (entity.getPersistentData().getDouble("Voice") == Mth.nextInt(RandomSource.create(), 20, 200) || entity.getPersistentData().getDouble("Voice") >= 200) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:kuribo")), SoundSource.AMBIENT, 1, 1);
+							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:kuribo")), SoundSource.AMBIENT, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:kuribo")), SoundSource.AMBIENT, 1, 1, false);
+							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:kuribo")), SoundSource.AMBIENT, 1, 1, false);
 						}
 					}
 					entity.getPersistentData().putDouble("Voice", 0);
@@ -210,13 +208,13 @@ public class SpotProcedure {
 			if (entity.isSprinting() && entity.isAlive()) {
 				entity.getPersistentData().putDouble("Times", (entity.getPersistentData().getDouble("Times") + 1));
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (BehavestarplumberModParticleTypes.DUSTY.get()), x, y, z, 1, entity.getLookAngle().x * 0.5, 0.5, entity.getLookAngle().z * 0.1, 0.2);
+					_level.sendParticles(BehavestarplumberModParticleTypes.DUSTY.get(), x, y, z, 1, entity.getLookAngle().x * 0.5, 0.5, entity.getLookAngle().z * 0.1, 0.2);
 				if (entity.getPersistentData().getDouble("Times") == 5) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.explode")), SoundSource.BLOCKS, (float) 0.5, (float) 0.1);
+							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.explode")), SoundSource.BLOCKS, (float) 0.5, (float) 0.1);
 						} else {
-							_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.explode")), SoundSource.BLOCKS, (float) 0.5, (float) 0.1, false);
+							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.generic.explode")), SoundSource.BLOCKS, (float) 0.5, (float) 0.1, false);
 						}
 					}
 					entity.getPersistentData().putDouble("Times", 0);
