@@ -15,12 +15,11 @@ public class GoombaPlayerCollidesWithThisEntityProcedure {
 	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double raytrace_distance = 0;
 		if (!(world.getEntitiesOfClass(Player.class, AABB.ofSize(new Vec3(x, entity.getY() + entity.getBbHeight() + 0.8, z), 0.8, 0.8, 0.8), e -> true).isEmpty()) && entity instanceof GoombaEntity) {
 			{
-				boolean _setval = true;
-				entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).Stomped = _setval;
-				entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+				BehavestarplumberModVariables.PlayerVariables _vars = entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES);
+				_vars.Stomped = true;
+				_vars.syncPlayerVariables(entity);
 			}
 			BehavestarplumberMod.queueServerWork(1, () -> entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.CRAMMING)), 999));
 		}

@@ -42,27 +42,27 @@ public class GroundPoundProcedure {
 		if (entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).MarioPlayerID > 0) {
 			if ((entity.isShiftKeyDown())) {
 				{
-					double _setval = (entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).groundcrouch + 1);
-					entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).groundcrouch = _setval;
-					entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+					BehavestarplumberModVariables.PlayerVariables _vars = entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES);
+					_vars.groundcrouch = _vars.groundcrouch + 1;
+					_vars.syncPlayerVariables(entity);
 				}
 			} else if (!entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).Gpound) {
 				{
-					double _setval = 0;
-					entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).AirFreeze = _setval;
-					entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+					BehavestarplumberModVariables.PlayerVariables _vars = entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES);
+					_vars.AirFreeze = 0;
+					_vars.syncPlayerVariables(entity);
 				}
 				{
-					double _setval = 0;
-					entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).groundcrouch = _setval;
-					entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+					BehavestarplumberModVariables.PlayerVariables _vars = entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES);
+					_vars.groundcrouch = 0;
+					_vars.syncPlayerVariables(entity);
 				}
 			}
 			if (!entity.onGround() && entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).groundcrouch == 1 && !entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).Gpound) {
 				{
-					double _setval = 10;
-					entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).AirFreeze = _setval;
-					entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+					BehavestarplumberModVariables.PlayerVariables _vars = entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES);
+					_vars.AirFreeze = 10;
+					_vars.syncPlayerVariables(entity);
 				}
 				if (world instanceof ServerLevel _level)
 					_level.getServer().getCommands().performPrefixedCommand(
@@ -72,14 +72,14 @@ public class GroundPoundProcedure {
 			}
 			if (entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).AirFreeze > 0) {
 				{
-					boolean _setval = true;
-					entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).Gpound = _setval;
-					entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+					BehavestarplumberModVariables.PlayerVariables _vars = entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES);
+					_vars.Gpound = true;
+					_vars.syncPlayerVariables(entity);
 				}
 				{
-					double _setval = (entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).AirFreeze - 1);
-					entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).AirFreeze = _setval;
-					entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+					BehavestarplumberModVariables.PlayerVariables _vars = entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES);
+					_vars.AirFreeze = _vars.AirFreeze - 1;
+					_vars.syncPlayerVariables(entity);
 				}
 				entity.setDeltaMovement(new Vec3(0, 0, 0));
 			}
@@ -93,29 +93,29 @@ public class GroundPoundProcedure {
 												Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 										("/cpm animate PlayerName GroundPound").replace("PlayerName", entity.getScoreboardName()));
 					{
-						double _setval = 0;
-						entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).CountOfJumps = _setval;
-						entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+						BehavestarplumberModVariables.PlayerVariables _vars = entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES);
+						_vars.CountOfJumps = 0;
+						_vars.syncPlayerVariables(entity);
 					}
 					{
-						double _setval = 0;
-						entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).GroundPound = _setval;
-						entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+						BehavestarplumberModVariables.PlayerVariables _vars = entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES);
+						_vars.GroundPound = 0;
+						_vars.syncPlayerVariables(entity);
 					}
 					{
-						double _setval = 0;
-						entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).groundcrouch = _setval;
-						entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+						BehavestarplumberModVariables.PlayerVariables _vars = entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES);
+						_vars.groundcrouch = 0;
+						_vars.syncPlayerVariables(entity);
 					}
 					{
-						double _setval = 0;
-						entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).AirFreeze = _setval;
-						entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+						BehavestarplumberModVariables.PlayerVariables _vars = entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES);
+						_vars.AirFreeze = 0;
+						_vars.syncPlayerVariables(entity);
 					}
 					{
-						boolean _setval = false;
-						entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).Gpound = _setval;
-						entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+						BehavestarplumberModVariables.PlayerVariables _vars = entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES);
+						_vars.Gpound = false;
+						_vars.syncPlayerVariables(entity);
 					}
 					Loop = 0;
 					xRadius = 3;

@@ -171,10 +171,7 @@ public class MarioMovementProcedure {
 								_vars.syncPlayerVariables(entity);
 							}
 							if (!world.isClientSide()) {
-								{
-									double _setval = entity.getPersistentData().getDouble("Times") + 1;
-									entity.getPersistentData().putDouble("Times", _setval);
-								}
+								entity.getPersistentData().putDouble("Times", entity.getPersistentData().getDouble("Times") + 1);
 								if (entity.getPersistentData().getDouble("Times") == 5) {
 									if (world instanceof Level _level) {
 										if (!_level.isClientSide()) {
@@ -184,10 +181,7 @@ public class MarioMovementProcedure {
 											_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("behavestarplumber:lslide")), SoundSource.BLOCKS, 0.5f, 1, false);
 										}
 									}
-									{
-										double _setval = 0;
-										entity.getPersistentData().putDouble("Times", _setval);
-									}
+									entity.getPersistentData().putDouble("Times", 0);
 								}
 							}
 						}

@@ -11,9 +11,9 @@ public class NormalPlayerSelectProcedure {
 		if (entity == null)
 			return;
 		{
-			final double _setval = 0;
-			entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).MarioPlayerID = _setval;
-			entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+			BehavestarplumberModVariables.PlayerVariables _vars = entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES);
+			_vars.MarioPlayerID = 0;
+			_vars.syncPlayerVariables(entity);
 		}
 		if (entity instanceof Player _player && !_player.level().isClientSide())
 			_player.displayClientMessage(Component.literal("Disabled Mario Physics"), false);

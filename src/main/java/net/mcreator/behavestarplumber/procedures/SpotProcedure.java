@@ -233,15 +233,15 @@ public class SpotProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, 98, 100, false, false));
 				{
-					final boolean _setval = true;
-					entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).Stomped = _setval;
-					entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+					BehavestarplumberModVariables.PlayerVariables _vars = entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES);
+					_vars.Stomped = true;
+					_vars.syncPlayerVariables(entity);
 				}
 			} else {
 				{
-					final boolean _setval = false;
-					entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).Stomped = _setval;
-					entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+					BehavestarplumberModVariables.PlayerVariables _vars = entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES);
+					_vars.Stomped = false;
+					_vars.syncPlayerVariables(entity);
 				}
 				if (entity instanceof LivingEntity _livingEntity142 && _livingEntity142.getAttributes().hasAttribute(Attributes.ENTITY_INTERACTION_RANGE))
 					_livingEntity142.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).setBaseValue(0.3);

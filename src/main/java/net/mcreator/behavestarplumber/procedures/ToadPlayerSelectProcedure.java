@@ -10,9 +10,9 @@ public class ToadPlayerSelectProcedure {
 		if (entity == null)
 			return;
 		{
-			final double _setval = 3;
-			entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).MarioPlayerID = _setval;
-			entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+			BehavestarplumberModVariables.PlayerVariables _vars = entity.getData(BehavestarplumberModVariables.PLAYER_VARIABLES);
+			_vars.MarioPlayerID = 3;
+			_vars.syncPlayerVariables(entity);
 		}
 		if (entity instanceof Player _player && !_player.level().isClientSide())
 			_player.displayClientMessage(Component.literal("You are Playing As Toad"), false);
