@@ -90,10 +90,6 @@ public abstract class Entity extends AttachmentHolder {
 		return getViewVector(1);
 	}
 
-	public Vec3 getEyePosition(float partialTicks) {
-		return position.add(0, type.eyeHeight, 0);
-	}
-
 	public float getBbWidth() {
 		return type.getWidth();
 	}

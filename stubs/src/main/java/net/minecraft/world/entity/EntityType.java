@@ -5,17 +5,15 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<Player> PLAYER = new EntityType<>(null, MobCategory.MISC, 0.6f, 1.8f, 1.62f);
+	public static final EntityType<Player> PLAYER = new EntityType<>(null, MobCategory.MISC, 0.6f, 1.8f);
 	private final EntityFactory<T> factory;
 	private final float width;
 	private final float height;
-	final float eyeHeight;
 
-	private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, float eyeHeight) {
+	private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
 		this.factory = factory;
 		this.width = width;
 		this.height = height;
-		this.eyeHeight = eyeHeight;
 	}
 
 	public T create(Level level) {
@@ -68,7 +66,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> build(String key) {
-			return new EntityType<>(factory, category, width, height, height * 0.85f);
+			return new EntityType<>(factory, category, width, height);
 		}
 	}
 }

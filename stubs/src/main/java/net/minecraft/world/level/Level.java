@@ -53,10 +53,6 @@ public abstract class Level implements LevelAccessor {
 		sounds.add(sound.getLocation().toString());
 	}
 
-	public BlockHitResult clip(ClipContext context) {
-		return new BlockHitResult(BlockPos.containing(context.getTo().x, context.getTo().y, context.getTo().z));
-	}
-
 	@Override
 	public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 		particles.add(BuiltInRegistries.PARTICLE_TYPE.getKey(particle.getType()).toString());

@@ -25,18 +25,6 @@ public class Vec3 {
 		return z;
 	}
 
-	public Vec3 add(double x, double y, double z) {
-		return new Vec3(this.x + x, this.y + y, this.z + z);
-	}
-
-	public Vec3 add(Vec3 other) {
-		return add(other.x, other.y, other.z);
-	}
-
-	public Vec3 scale(double factor) {
-		return new Vec3(x * factor, y * factor, z * factor);
-	}
-
 	@Override
 	public String toString() {
 		return "(" + x + ", " + y + ", " + z + ")";
