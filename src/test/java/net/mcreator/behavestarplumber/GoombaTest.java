@@ -11,7 +11,6 @@ import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
 import org.junit.jupiter.api.Test;
 import software.bernie.geckolib.animation.RawAnimation;
 
@@ -30,7 +29,7 @@ class GoombaTest {
 		return RawAnimation.begin().thenPlay(name);
 	}
 
-	static void hearsKuribo(Game game, Entity entity) {
+	static void hearsKuribo(Game game) {
 		for (int i = 0; i < 5000 && !game.level.sounds.contains("behavestarplumber:kuribo"); i++)
 			game.ticks(1);
 		assertTrue(game.level.sounds.contains("behavestarplumber:kuribo"));
@@ -69,7 +68,7 @@ class GoombaTest {
 	void aGoombaThatSeesNoPlayerOnlyMutters() {
 		game.login(100, 0, 100);
 		GoombaEntity goomba = goomba(108.5);
-		hearsKuribo(game, goomba);
+		hearsKuribo(game);
 		assertNull(Game.render(goomba));
 		assertTrue(goomba.getActiveEffects().isEmpty());
 		assertTrue(game.level.particles.isEmpty());

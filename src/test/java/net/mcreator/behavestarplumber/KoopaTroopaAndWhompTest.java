@@ -42,7 +42,7 @@ class KoopaTroopaAndWhompTest {
 		assertEquals(anim("shell"), Game.render(koopa));
 		game.ticks(1);
 		assertNull(Game.render(koopa));
-		GoombaTest.hearsKuribo(game, koopa);
+		GoombaTest.hearsKuribo(game);
 	}
 
 	@Test
